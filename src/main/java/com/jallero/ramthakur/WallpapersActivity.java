@@ -118,6 +118,7 @@ public class WallpapersActivity extends Activity implements View.OnClickListener
         setButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
 
+        AdNetworkInitializer.init(this);
         // Both loaders run after setContentView(), since the banner needs banner_container to
         // exist.
         loadBannerAd();
