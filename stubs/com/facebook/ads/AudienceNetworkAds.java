@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's AudienceNetworkAds: reaches no ad network.
+// Stand-in for the Audience Network SDK's AudienceNetworkAds.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's InterstitialAd: shows no ad.
+// Stand-in for the Audience Network SDK's InterstitialAd.
 package com.facebook.ads;
 
 import android.content.Context;
