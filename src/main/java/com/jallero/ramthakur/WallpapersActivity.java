@@ -62,6 +62,7 @@ public class WallpapersActivity extends Activity implements View.OnClickListener
                 Toast.makeText(WallpapersActivity.this, getString(R.string.set_wall_confirm), Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(WallpapersActivity.this, getString(R.string.set_wall_failed), Toast.LENGTH_LONG).show();
             }
         });
         b_2 dialog = builder.a();

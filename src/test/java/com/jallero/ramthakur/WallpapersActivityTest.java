@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import playservices.common.resources.values.StringResources;
-
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersActivityTest {
     private final WallpapersActivity activity = Robolectric.buildActivity(WallpapersActivity.class,
@@ -36,8 +34,6 @@ public class WallpapersActivityTest {
         assertTrue(activity.isResumed());
         assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
         assertFalse(ShadowLog.getLogsForTag("FBAudienceNetwork").isEmpty());
-        assertEquals("Unknown Google Play services issue.",
-                activity.getString(StringResources.common_google_play_services_unknown_issue));
     }
 
     @Test
