@@ -1,6 +1,7 @@
 package com.jallero.ramthakur;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.os.Bundle;
 import android.view.View;
@@ -10,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
-
-import androidx.appcompat.app.b_2;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -47,13 +46,13 @@ public class WallpapersActivity extends Activity implements View.OnClickListener
         }
     }
     private void showSetWallpaperDialog() {
-        b_2.a builder = new b_2.a(this);
-        builder.d(true);
-        builder.g(getString(R.string.set_wall_ask));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setMessage(getString(R.string.set_wall_ask));
 
-        builder.h(R.string.no, (dialog, which) -> dialog.cancel());
+        builder.setNegativeButton(R.string.no, (dialog, which) -> dialog.cancel());
 
-        builder.j(R.string.yes, (dialog, which) -> {
+        builder.setPositiveButton(R.string.yes, (dialog, which) -> {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 // The index comes straight from the flipper, so a flipper with more than ten
@@ -65,7 +64,7 @@ public class WallpapersActivity extends Activity implements View.OnClickListener
                 Toast.makeText(WallpapersActivity.this, getString(R.string.set_wall_failed), Toast.LENGTH_LONG).show();
             }
         });
-        b_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
     public void loadBannerAd() {
