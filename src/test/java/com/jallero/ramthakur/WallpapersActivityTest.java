@@ -17,10 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersActivityTest {
@@ -68,5 +71,20 @@ public class WallpapersActivityTest {
         assertFalse(answerSetDialog(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(answerSetDialog(AlertDialog.BUTTON_POSITIVE));
         assertEquals(activity.getString(R.string.set_wall_confirm), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Implements(WallpaperManager.class)
+    public static class FailingWallpaperManager {
+        @Implementation
+        protected int setResource(int resid, int which) throws IOException {
+            throw new IOException();
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingWallpaperManager.class)
+    public void failedSetTellsTheUser() {
+        answerSetDialog(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(activity.getString(R.string.set_wall_failed), ShadowToast.getTextOfLatestToast());
     }
 }
